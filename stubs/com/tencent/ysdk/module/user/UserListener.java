@@ -1,0 +1,10 @@
+/* Stand-in for YSDK's user listener (see com.tencent.ysdk.api.YSDKApi). */
+package com.tencent.ysdk.module.user;
+
+public interface UserListener {
+    void OnLoginNotify(UserLoginRet ret);
+
+    void OnWakeupNotify(WakeupRet ret);
+
+    void OnRelationNotify(UserRelationRet ret);
+}
