@@ -36,7 +36,7 @@ public class UnityHost {
                 continue;
             }
             String[] parts = call.trim().split(":", 2);
-            String toast = ShadowToast.getTextOfLatestToast();
+            int toasts = ShadowToast.shownToastCount();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             System.out.println("> " + call.trim());
             if (parts.length == 2) {
@@ -45,9 +45,8 @@ public class UnityHost {
                 UnityPlayerActivity.class.getMethod(parts[0]).invoke(activity);
             }
             shadowOf(Looper.getMainLooper()).idle();
-            String newToast = ShadowToast.getTextOfLatestToast();
-            if (newToast != null && newToast != toast) {
-                System.out.println("toast: " + newToast);
+            if (ShadowToast.shownToastCount() > toasts) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
             AlertDialog newDialog = ShadowAlertDialog.getLatestAlertDialog();
             if (newDialog != null && newDialog != dialog) {

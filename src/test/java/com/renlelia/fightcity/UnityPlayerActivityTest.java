@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,14 +45,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityPlayerActivityTest {
-    private ActivityController<UnityPlayerActivity> controller;
     private UnityPlayerActivity activity;
 
     @Before
     public void startGame() {
         YSDKApi.logout();
-        controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
     }
 
     /** Lets the main thread run, then returns the log lines of the tag that are new since the last call. */
@@ -94,10 +90,6 @@ public class UnityPlayerActivityTest {
         return notice;
     }
 
-    private SharedPreferences prefs(String name) {
-        return activity.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
     @Test
     public void startsTheGame() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DemoApplition);
@@ -112,7 +104,8 @@ public class UnityPlayerActivityTest {
         assertFalse(activity.getWindow().getAttributes().layoutInDisplayCutoutMode
                 == WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
 
-        prefs(activity.getPackageName()).edit().putBoolean("KEY_APP_IS_SUPPORT_NOTCH", true).commit();
+        activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putBoolean("KEY_APP_IS_SUPPORT_NOTCH", true).commit();
         UnityPlayerActivity notched = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
                 notched.getWindow().getAttributes().layoutInDisplayCutoutMode);
