@@ -370,15 +370,16 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     private UnifiedInterstitialAD iad;
     public void GDTInterstitial() {
         Log.e(TAG, "GDTInterstitial: ");
-        // Each call builds a new interstitial and replaces the field, so onADReceive shows
-        // whichever ad was requested last.
-        this.iad = new UnifiedInterstitialAD(this, posId, new UnifiedInterstitialADListener() {
+        // Each call builds a new interstitial and replaces the field; onADReceive shows the ad
+        // that was received, through loading, even after a newer request replaced the field.
+        final UnifiedInterstitialAD[] loading = new UnifiedInterstitialAD[1];
+        this.iad = loading[0] = new UnifiedInterstitialAD(this, posId, new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
                 Log.e(TAG, "onADReceive: ");
                 // Shows as soon as the ad is received, with no separate show step left for
                 // callers.
-                iad.show();
+                loading[0].show();
             }
 
             @Override
@@ -443,9 +444,10 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
      */
     public void GDTVideo() {
         Log.e(TAG, "GDTVideo: ");
-        // A new ad object is created for every request, replacing the field; load callbacks read
-        // the field, so they act on the newest ad.
-        rewardVideoAD = new RewardVideoAD(this,
+        // A new ad object is created for every request, replacing the field; its load callback
+        // acts on that same ad through loading, even after a newer request replaced the field.
+        final RewardVideoAD[] loading = new RewardVideoAD[1];
+        rewardVideoAD = loading[0] = new RewardVideoAD(this,
                 getPosID(),
                 new RewardVideoADListener() {
                     /**
@@ -456,7 +458,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
                         Log.e(TAG, "onADLoad: ");
                         // An ad object that has already been shown cannot be shown again, so a new
                         // one is requested instead.
-                        if (!rewardVideoAD.hasShown()) {
+                        if (!loading[0].hasShown()) {
                             // The expiry timestamp is compared against elapsedRealtime, so both
                             // must use the same boot-relative clock; wall-clock time would not
                             // match.
@@ -465,8 +467,8 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
                             // Shows only if at least one second of validity remains. For example,
                             // with an expiry of 50000 ms of elapsed realtime, a load finishing at
                             // 49500 is treated as expiring and triggers a fresh load instead.
-                            if (currentTime < rewardVideoAD.getExpireTimestamp() - 1000) {
-                                rewardVideoAD.showAD();
+                            if (currentTime < loading[0].getExpireTimestamp() - 1000) {
+                                loading[0].showAD();
                             } else {
                                 //广告即将过期，重新加载
                                 GDTVideo();

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +158,15 @@ public class UnityPlayerActivityTest {
         assertEquals(Arrays.asList("Afterdead.CloseDeadPanel()"), game());
         activity.unlockCreateVideo();
         assertEquals(Arrays.asList("Button(Creative).lockCallBack()"), game());
+
+        // A second request before the first ad loads: each load shows its own ad, and no new
+        // request follows.
+        activity.GongZuo1();
+        activity.GongZuo2();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        assertEquals(2, game().size());
     }
 
     @Test
@@ -164,6 +174,10 @@ public class UnityPlayerActivityTest {
         logged("zzzzzzzzzzzzzzzzzzz");
         activity.FailCha();
         assertTrue(logged("zzzzzzzzzzzzzzzzzzz").contains("onADExposure: "));
+
+        activity.StartGameCha();
+        activity.OpenPackCha();
+        assertEquals(2, Collections.frequency(logged("zzzzzzzzzzzzzzzzzzz"), "onADExposure: "));
     }
 
     @Test
