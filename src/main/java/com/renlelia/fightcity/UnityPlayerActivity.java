@@ -46,7 +46,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
      * Static handle to the live activity, set in onCreate. The public methods here use it to reach
      * the UI thread and to show toasts.
      */
-    public static com.renlelia.fightcity.UnityPlayerActivity activit;
+    public static UnityPlayerActivity activit;
     private RewardVideoAD rewardVideoAD;
     String strLogin;
     @Override
@@ -205,7 +205,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
         VideNum=0;
         // The ad SDK is driven from the UI thread, so the request is posted there. VideNum is set
         // beforehand, on the calling thread, so the reward handler can route the result.
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
@@ -217,7 +217,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
         Log.e(TAG, "GongZuo1: ");
         // 1 to 6 route the reward to CraftInfo1 to CraftInfo6 respectively.
         VideNum=1;
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTVideo();
@@ -228,7 +228,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     public void GongZuo2(){
         Log.e(TAG, "GongZuo2: ");
         VideNum=2;
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTVideo();
@@ -239,7 +239,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     public void GongZuo3(){
         VideNum=3;
         Log.e(TAG, "GongZuo3: ");
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTVideo();
@@ -250,7 +250,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     public void GongZuo4(){
         VideNum=4;
         Log.e(TAG, "GongZuo4: ");
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTVideo();
@@ -261,7 +261,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     public void GongZuo5(){
         VideNum=5;
         Log.e(TAG, "GongZuo5: ");
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTVideo();
@@ -272,7 +272,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     public void GongZuo6(){
         VideNum=6;
         Log.e(TAG, "GongZuo6: ");
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTVideo();
@@ -284,7 +284,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
         // 7 routes the reward to closing the death panel.
         VideNum=7;
         Log.e(TAG, "FuHuoGameVideo: ");
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTVideo();
@@ -296,7 +296,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
         // 8 routes the reward to unlocking creative mode.
         VideNum=8;
         Log.e(TAG, "unlockCreateVideo: ");
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTVideo();
@@ -309,7 +309,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
         Log.e(TAG, "StartGameCha: ");
         // Interstitial entry points all share the same placement id and behaviour; only the log
         // tag differs.
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTInterstitial();
@@ -318,7 +318,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     }
     public void OpenPackCha(){
         Log.e(TAG, "OpenPackCha: ");
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTInterstitial();
@@ -327,7 +327,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     }
     public void FailCha(){
         Log.e(TAG, "FailCha: ");
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTInterstitial();
@@ -336,7 +336,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     }
     public void ResetGameCha(){
         Log.e(TAG, "ResetGameCha: ");
-        com.renlelia.fightcity.UnityPlayerActivity.activit.runOnUiThread(new Runnable() {
+        activit.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GDTInterstitial();
