@@ -41,7 +41,7 @@ import java.util.Map;
 
 public class UnityPlayerActivity extends Activity implements AntiAddictListener {
     private static final String TAG = "zzzzzzzzzzzzzzzzzzz";
-    private String posId = "YOUR_INTERSTITIAL_POS_ID";
+    private String posId = PositionId.INTERTERISTAL_POS_ID;
     /**
      * Static handle to the live activity, set in onCreate. The public methods here use it to reach
      * the UI thread and to show toasts.
