@@ -53,7 +53,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     protected void onCreate(Bundle savedInstanceState) {
         // Must come before setContentView or any other window decoration work, or the window
         // feature request is rejected.
-        requestWindowFeature (Window . FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
 
         activit = this;
