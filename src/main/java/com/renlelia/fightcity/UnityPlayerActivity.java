@@ -613,7 +613,6 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
     }
 
 
-    // 更新onDestroy方法
     @Override
     protected void onDestroy() {
         // Unity is shut down before the activity finishes its own teardown.
@@ -621,7 +620,6 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
         super.onDestroy();
     }
 
-    // 更新onPause方法.
     @Override
     protected void onPause() {
         super.onPause();
@@ -630,7 +628,6 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
         mUnityPlayer.pause();
     }
 
-    // 更新onResume方法.
     @Override
     protected void onResume() {
         super.onResume();
@@ -638,14 +635,12 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
         mUnityPlayer.resume();
     }
 
-    // 更新onStart方法
     @Override
     protected void onStart() {
         super.onStart();
         mUnityPlayer.start();
     }
 
-    // 更新onStop方法.
     @Override
     protected void onStop() {
         super.onStop();
