@@ -74,7 +74,7 @@ public class UnityPlayerActivity extends Activity implements AntiAddictListener 
         // One callback object serves as every YSDK listener slot, so all of these events reach the
         // same handler.
         YSDKCallback common = new YSDKCallback(); //统一封装后的使用对象，合并了下面各监听对象引用的内容。
-        YSDKDemoApi.sBugylyListener = common;
+        YSDKDemoApi.sBuglyListener = common;
         YSDKDemoApi.sUserListener = common;
         YSDKDemoApi.sPayListener = common;
         YSDKDemoApi.sAntiAddictListener = common;

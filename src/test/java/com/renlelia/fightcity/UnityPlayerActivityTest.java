@@ -98,7 +98,7 @@ public class UnityPlayerActivityTest {
         assertTrue(content.getChildAt(0) instanceof UnityPlayer);
         assertEquals("YOUR_UMENG_APP_KEY", UMConfigure.sAppkey);
         assertTrue(YSDKDemoApi.sAntiAddictListener instanceof YSDKCallback);
-        for (Object slot : Arrays.asList(YSDKDemoApi.sBugylyListener, YSDKDemoApi.sUserListener,
+        for (Object slot : Arrays.asList(YSDKDemoApi.sBuglyListener, YSDKDemoApi.sUserListener,
                 YSDKDemoApi.sPayListener, YSDKDemoApi.sRegisterWindowCloseListener)) {
             assertSame(YSDKDemoApi.sAntiAddictListener, slot);
         }

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 public class YSDKDemoApi {
     public static WeakReference<UnityPlayerActivity> sActivityRef;
-    public static YSDKCallback sBugylyListener;
+    public static YSDKCallback sBuglyListener;
     public static YSDKCallback sUserListener;
     public static YSDKCallback sPayListener;
     public static AntiAddictListener sAntiAddictListener;
